@@ -1,8 +1,7 @@
 #!/bin/sh
-cd "$(dirname "$0")"
 mvn -B -q clean package || exit 1
 rm -rf plugins
-out=$(printf 'EAST SPONGE\nmove\nDOWN SPONGE\nmove\n/bec reload\nop\n/bec reload\n' | mvn -B -q exec:java -Dexec.mainClass=org.bukkit.Bukkit -Dexec.classpathScope=compile 2>&1)
+out=$(printf 'EAST SPONGE\nmove\nDOWN SPONGE\nmove\nturn\n/bec reload\nop\n/bec reload\n' | mvn -B -q exec:java -Dexec.mainClass=org.bukkit.Bukkit -Dexec.classpathScope=compile 2>&1)
 expected='/spawn Steve
 §aWelcome!
 LEVEL_UP

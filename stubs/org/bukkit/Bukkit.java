@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server and the start.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -33,17 +33,19 @@ public class Bukkit{
 		plugin.onEnable();
 		Map<BlockFace, Material> around = new HashMap<>();
 		boolean op = false;
+		int x = 0;
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()){
 			String[] words = in.nextLine().trim().split(" ");
-			Player steve = new Player("Steve", new Block(Material.AIR, around), op);
+			Player steve = new Player("Steve", new Block(Material.AIR, around, x), op);
 			if(words[0].startsWith("/")){
 				String name = words[0].substring(1);
 				plugin.onCommand(steve, new Command(name), name, Arrays.copyOfRange(words, 1, words.length));
-			}else if(words[0].equals("move")){
+			}else if(words[0].matches("move|turn")){
+				if(words[0].equals("move")) x++;
 				for(Listener listener : server.listeners){
 					for(Method method : listener.getClass().getMethods()){
-						if(method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerMoveEvent(steve));
+						if(method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerMoveEvent(steve, new Block(Material.AIR, around, x)));
 					}
 				}
 			}else if(words[0].equals("op")){

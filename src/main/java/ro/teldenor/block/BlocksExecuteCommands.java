@@ -39,7 +39,8 @@ public class BlocksExecuteCommands extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onPlayerMoveEvent(PlayerMoveEvent event){
 		Player player = event.getPlayer();
-		Block b = player.getLocation().getBlock();
+		Block b = event.getTo().getBlock();
+		if(b.equals(player.getLocation().getBlock())) return;
 		Block b1 = b.getRelative(BlockFace.DOWN);
 		Block b2 = b.getRelative(BlockFace.EAST);
 		Block b3 = b.getRelative(BlockFace.NORTH);
