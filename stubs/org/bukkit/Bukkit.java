@@ -36,7 +36,7 @@ public class Bukkit{
 		int x = 0;
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()){
-			String[] words = in.nextLine().trim().split(" ");
+			String[] words = in.nextLine().split(" ");
 			Player steve = new Player("Steve", new Block(Material.AIR, around, x), op);
 			if(words[0].startsWith("/")){
 				String name = words[0].substring(1);
