@@ -41,14 +41,14 @@ public class BlocksExecuteCommands extends JavaPlugin implements Listener{
 		Player player = event.getPlayer();
 		Block b = event.getTo().getBlock();
 		if(b.equals(player.getLocation().getBlock())) return;
-		Block b1 = b.getRelative(BlockFace.DOWN);
-		Block b2 = b.getRelative(BlockFace.EAST);
-		Block b3 = b.getRelative(BlockFace.NORTH);
-		Block b4 = b.getRelative(BlockFace.SOUTH);
-		Block b5 = b.getRelative(BlockFace.UP);
+		Block down = b.getRelative(BlockFace.DOWN);
+		Block east = b.getRelative(BlockFace.EAST);
+		Block north = b.getRelative(BlockFace.NORTH);
+		Block south = b.getRelative(BlockFace.SOUTH);
+		Block up = b.getRelative(BlockFace.UP);
 		
 		if(getConfig().getBoolean("BlockFaceDOWN")){
-			if(b1.getType().getId() == getConfig().getInt("BlockID")){
+			if(down.getType().getId() == getConfig().getInt("BlockID")){
 				player.performCommand(getConfig().getString("Command").replace("<player>", player.getName()));
 				if(getConfig().getBoolean("SendMessage")) player.sendMessage(getConfig().getString("Message").replaceAll("&", "§"));
 				if(getConfig().getBoolean("PlaySound")) player.playSound(player.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 0);
@@ -56,14 +56,14 @@ public class BlocksExecuteCommands extends JavaPlugin implements Listener{
 		}
 		
 		if(getConfig().getBoolean("BlockFaceEAST")){
-			if(b2.getType().getId() == getConfig().getInt("BlockID")){
+			if(east.getType().getId() == getConfig().getInt("BlockID")){
 				player.performCommand(getConfig().getString("Command").replace("<player>", player.getName()));
 				if(getConfig().getBoolean("SendMessage")) player.sendMessage(getConfig().getString("Message").replaceAll("&", "§"));
 				if(getConfig().getBoolean("PlaySound")) player.playSound(player.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 0);
 			}
 		}
 				if(getConfig().getBoolean("BlockFaceNORTH")){
-					if(b3.getType().getId() == getConfig().getInt("BlockID")){
+					if(north.getType().getId() == getConfig().getInt("BlockID")){
 						player.performCommand(getConfig().getString("Command").replace("<player>", player.getName()));
 						if(getConfig().getBoolean("SendMessage")) player.sendMessage(getConfig().getString("Message").replaceAll("&", "§"));
 						if(getConfig().getBoolean("PlaySound")) player.playSound(player.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 0);
@@ -71,7 +71,7 @@ public class BlocksExecuteCommands extends JavaPlugin implements Listener{
 				}
 				
 				if(getConfig().getBoolean("BlockFaceSOUTH")){
-					if(b4.getType().getId() == getConfig().getInt("BlockID")){
+					if(south.getType().getId() == getConfig().getInt("BlockID")){
 						player.performCommand(getConfig().getString("Command").replace("<player>", player.getName()));
 						if(getConfig().getBoolean("SendMessage")) player.sendMessage(getConfig().getString("Message").replaceAll("&", "§"));
 						if(getConfig().getBoolean("PlaySound")) player.playSound(player.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 0);
@@ -79,7 +79,7 @@ public class BlocksExecuteCommands extends JavaPlugin implements Listener{
 				}
 					
 				if(getConfig().getBoolean("BlockFaceUP")){
-					if(b5.getType().getId() == getConfig().getInt("BlockID")){
+					if(up.getType().getId() == getConfig().getInt("BlockID")){
 						player.performCommand(getConfig().getString("Command").replace("<player>", player.getName()));
 						if(getConfig().getBoolean("SendMessage")) player.sendMessage(getConfig().getString("Message").replaceAll("&", "§"));
 						if(getConfig().getBoolean("PlaySound")) player.playSound(player.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 0);
